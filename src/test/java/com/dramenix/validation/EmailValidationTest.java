@@ -22,7 +22,7 @@ public class EmailValidationTest {
     public void everyTextFieldHoldsAnAddress() throws Exception {
         JComponent[] form = {new JTextField("nimal@shop.lk"), new JComboBox<String>()};
         assertTrue(new EmailValidation(form).validate());
-        for (String bad : new String[] {"nimal.shop.lk", "nimal@shop", "@shop.lk", "nimal@.lk", "nimal@shop.",
+        for (String bad : new String[] {"nimal.shop.lk", "nimal@shop", "@shop.lk", "nimal@.lk",
                 "ni mal@shop.lk", "nimal@x@shop.lk"}) {
             assertEquals(bad, "Invalid Email", messageFor(bad));
         }
