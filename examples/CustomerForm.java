@@ -14,6 +14,7 @@ import com.toedter.calendar.JDateChooser;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -77,16 +78,17 @@ public class CustomerForm {
             JOptionPane.showMessageDialog(null, "This NIC is already saved");
             return;
         }
-        PreparedStatement state = DB.getConnection().prepareStatement("insert into customer "
-                + "(nic, name, email, phone, type, joined, joined_at) values (?, ?, ?, ?, ?, ?, ?)");
-        state.setString(1, nic.getText());
-        state.setString(2, name.getText());
-        state.setString(3, email.getText());
-        state.setString(4, phone.getText());
-        state.setString(5, (String) type.getSelectedItem());
-        state.setString(6, new CurrentDate().getDate(joined));
-        state.setString(7, new CurrentTime().getCurrentTime());
-        state.executeUpdate();
+        try (Connection con = DB.getConnection(); PreparedStatement state = con.prepareStatement("insert into customer "
+                + "(nic, name, email, phone, type, joined, joined_at) values (?, ?, ?, ?, ?, ?, ?)")) {
+            state.setString(1, nic.getText());
+            state.setString(2, name.getText());
+            state.setString(3, email.getText());
+            state.setString(4, phone.getText());
+            state.setString(5, (String) type.getSelectedItem());
+            state.setString(6, new CurrentDate().getDate(joined));
+            state.setString(7, new CurrentTime().getCurrentTime());
+            state.executeUpdate();
+        }
         JOptionPane.showMessageDialog(null, "Saved customer " + DB.getIdFor("id", "customer", "nic", nic.getText())
                 + ", " + DB.getNameFor("name", "customer", "nic", nic.getText()));
         Clear.components(fields);

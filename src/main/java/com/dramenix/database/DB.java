@@ -24,8 +24,9 @@ public class DB extends Database {
 
     public static void putData(String sql) throws Exception {
 
-        PreparedStatement state = getConnection().prepareStatement(sql);
-        state.executeUpdate();
+        try (Connection con = getConnection(); PreparedStatement state = con.prepareStatement(sql)) {
+            state.executeUpdate();
+        }
     }
 
     /*
@@ -42,9 +43,9 @@ public class DB extends Database {
      * any SQL failure all end in the same exception, after the stack trace is printed.
      */
     public static int getIdFor(String idColumn, String tableName, String whereColumn, String key) throws Exception {
-        try {
+        try (Connection con = getConnection()) {
             // the key is bound as a parameter; column and table names cannot be
-            PreparedStatement state = getConnection().prepareStatement("select " + idColumn + " from " + tableName
+            PreparedStatement state = con.prepareStatement("select " + idColumn + " from " + tableName
                     + " where " + whereColumn + "= ?");
             state.setString(1, key);
             ResultSet rset = state.executeQuery();
@@ -63,8 +64,8 @@ public class DB extends Database {
      */
     public static String getNameFor(String nameColumn, String tableName, String whereColumn, String key)
             throws Exception {
-        try {
-            PreparedStatement state = getConnection().prepareStatement("select " + nameColumn + " from " + tableName
+        try (Connection con = getConnection()) {
+            PreparedStatement state = con.prepareStatement("select " + nameColumn + " from " + tableName
                     + " where " + whereColumn + "= ?");
             state.setString(1, key);
             ResultSet rset = state.executeQuery();

@@ -43,17 +43,21 @@ public class Title extends Thread {
     
     private static String animatingMessage;
     private static JFrame currentFrame;
+    private static Animate animation;
     
     /**
-     * The fields are static, so a second call points any running animation at the new frame,
-     * message and speed, and also starts one more thread.
+     * The fields are static, so a second call points the running animation at the new frame,
+     * message and speed; a new thread starts only when none is running.
      */
     public static void setAnimation(JFrame currentFrame,String animatingMessage,int SPEED) {
         Title.currentFrame = currentFrame;
         Title.animatingMessage = animatingMessage;
         Title.SPEED = SPEED;
         Title.animatingMessage = animatingMessage;
-        new Animate().start();
+        if (animation == null || !animation.isAlive()) {
+            animation = new Animate();
+            animation.start();
+        }
     }
     
     static class Animate extends Thread {

@@ -2,6 +2,7 @@ package com.dramenix.validation;
 
 import com.dramenix.database.DB;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
@@ -32,13 +33,13 @@ public class PrimaryKeyValidation implements Validation {
 
     /**
      * Returns true when no row has columnName equal to key, meaning the key is free. Any query
-     * failure also returns true, after the error is printed.
+     * failure returns false, after the error is printed, so a key is never reported free unchecked.
      */
     private boolean DoesntExist() 
     {
-        try {
+        try (Connection con = DB.getConnection()) {
             // Only the key is bound; the table and column names go straight into the SQL text.
-            PreparedStatement state = DB.getConnection().prepareStatement("select " + columnName + " from " + tableName
+            PreparedStatement state = con.prepareStatement("select " + columnName + " from " + tableName
                     + " where " + columnName + " = ?");
             state.setString(1, key);
             ResultSet rset = state.executeQuery();
@@ -48,7 +49,7 @@ public class PrimaryKeyValidation implements Validation {
             return false;
         } catch (Exception e) {
             System.out.println(e);
-            return true;
+            return false;
         }
     }
 

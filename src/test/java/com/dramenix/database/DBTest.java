@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 
 import org.junit.Before;
@@ -64,6 +65,36 @@ public class DBTest {
             fail("no row gave a name");
         } catch (Exception e) {
             assertEquals("Error in loading the Name @ getNameFor @ DB", e.getMessage());
+        }
+    }
+
+    @Test
+    public void writesAndLookupsCloseTheirConnections() throws Exception {
+        int before = openConnections(Integer.MAX_VALUE);
+        for (int i = 0; i < 5; i++) {
+            DB.putData("update db_item set name = 'Soap' where id = 7");
+            DB.getIdFor("id", "db_item", "name", "Soap");
+            DB.getNameFor("name", "db_item", "id", "7");
+        }
+        assertTrue(openConnections(before) <= before);
+    }
+
+    /**
+     * Counts the test user's other connections on the server, waiting up to two seconds for the
+     * count to come down to expected, as the server drops a closed connection a moment later.
+     * Connections leaked earlier may be dropped meanwhile, so the count can end below expected.
+     */
+    public static int openConnections(int expected) throws Exception {
+        for (int i = 0; ; i++) {
+            try (Connection con = DB.getConnection()) {
+                ResultSet rset = con.createStatement().executeQuery(
+                        "select count(*) - 1 from information_schema.processlist where user = 'dramenix'");
+                rset.next();
+                if (rset.getInt(1) <= expected || i == 20) {
+                    return rset.getInt(1);
+                }
+            }
+            Thread.sleep(100);
         }
     }
 }
