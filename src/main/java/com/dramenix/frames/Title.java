@@ -53,7 +53,6 @@ public class Title extends Thread {
         Title.currentFrame = currentFrame;
         Title.animatingMessage = animatingMessage;
         Title.SPEED = SPEED;
-        Title.animatingMessage = animatingMessage;
         if (animation == null || !animation.isAlive()) {
             animation = new Animate();
             animation.start();
@@ -73,11 +72,10 @@ public class Title extends Thread {
                 while (true) {
                     StringBuffer sb = new StringBuffer();
                     for (int i = 0; i < animatingMessage.length(); i++) {
-                        sb.append(Character.toString(animatingMessage.charAt(i)));
+                        sb.append(animatingMessage.charAt(i));
                         currentFrame.setTitle(sb.toString());
                         Thread.sleep(SPEED);
                     }
-                    sb = null;
                 }
             }
             catch(Exception e) {
