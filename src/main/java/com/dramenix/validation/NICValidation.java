@@ -9,10 +9,10 @@ public class NICValidation implements Validation {
     private JComponent[] ar;
     static String ERROR_MESSAGE = "Invalid NIC";
 
-    private JTextField jTextField1;
+    private JTextField nicTextField;
 
     public NICValidation(JTextField NICtextField) {
-        jTextField1 = NICtextField;
+        nicTextField = NICtextField;
     }
 
     /**
@@ -20,12 +20,12 @@ public class NICValidation implements Validation {
      * the first nine are not checked. Nine digits then "V" passes, ten digits fails.
      */
     public boolean validate() throws Exception {
-        String s = jTextField1.getText();
+        String s = nicTextField.getText();
         // A wrong length shows the error, then falls through to return false.
         if (!(s.length() < 11 && s.length() > 9)) {
             JOptionPane.showMessageDialog(null, ERROR_MESSAGE);
         } else {
-            Character character = new Character(s.charAt(9));
+            char character = s.charAt(9);
             
             if (Character.isDigit(character)) 
             {
