@@ -16,10 +16,8 @@ public class DB extends Database {
     public static Connection getConnection() throws Exception {
         Class.forName("com.mysql.jdbc.Driver");
        
-        Connection con = DriverManager.getConnection("jdbc:mysql://" + HOST_ADDRESS + "/" 
+        return DriverManager.getConnection("jdbc:mysql://" + HOST_ADDRESS + "/" 
                 + DATABASE_NAME, USERNAME, PASSWORD);
-        
-        return con;
     }
 
     public static void putData(String sql) throws Exception {
@@ -34,8 +32,7 @@ public class DB extends Database {
      */
     public static ResultSet getData(String sql) throws Exception {
         Statement state = getConnection().createStatement();
-        ResultSet rset = state.executeQuery(sql);
-        return rset;
+        return state.executeQuery(sql);
     }
 
     /**
